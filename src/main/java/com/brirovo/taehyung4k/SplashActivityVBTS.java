@@ -1,0 +1,83 @@
+package com.brirovo.taehyung4k;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import callbacks.ConfigErrorListener;
+import callbacks.ConfigResponseListener;
+
+import network.JsonFetchRequest;
+import network.RequestQueueProvider;
+
+/**
+ * Shows the splash screen and fetches the remote config when online. Opens MainActivityVBTS once
+ * WRITE_EXTERNAL_STORAGE is granted.
+ */
+public class SplashActivityVBTS extends AppCompatActivity
+{
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        ConnectivityManager cmg = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = cmg.getActiveNetworkInfo();
+
+        // When offline, the fetch is skipped but the timer still runs.
+        boolean isConnected = networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
+
+        if (isConnected) {
+            String url = "https://wallpapers.example/json/wallvbts.json";
+
+            JsonFetchRequest jsonObjectRequest = new JsonFetchRequest(url, new ConfigResponseListener(), new ConfigErrorListener(this));
+            RequestQueueProvider.get(this).add(jsonObjectRequest);
+
+        }
+
+
+        // Waits 4000 ms; the 1000 ms ticks are ignored. Navigation does not wait for the fetch to
+        // finish.
+        new CountDownTimer(4000, 1000)
+        {
+
+            public void onTick(long millisUntilFinished)
+            {
+                // do nothing
+            }
+
+            public void onFinish() {
+                // Check permission
+                if(ContextCompat.checkSelfPermission(SplashActivityVBTS.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+                    // Request permission if not granted
+                    ActivityCompat.requestPermissions(SplashActivityVBTS.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},112);
+                } else {
+                    Intent i = new Intent(getBaseContext(), MainActivityVBTS.class);
+                    startActivity(i);
+                    // close this activity
+                    finish();
+                }
+            }
+        }.start();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 112 matches the request in onFinish. A denial leaves the user on the splash screen.
+        if(requestCode == 112 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
+            startActivity(new Intent(getBaseContext(), MainActivityVBTS.class));
+            finish();
+        }
+    }
+}
