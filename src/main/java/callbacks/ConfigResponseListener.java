@@ -1,0 +1,26 @@
+package callbacks;
+
+import com.android.volley.Response;
+
+import config.AppConfig;
+
+import java.lang.reflect.Field;
+
+import org.json.JSONObject;
+
+/**
+ * Copies the fetched config into AppConfig, each key into the field of its name. A key the JSON
+ * lacks leaves its field as it was.
+ */
+public class ConfigResponseListener implements Response.Listener<JSONObject> {
+    @Override
+    public void onResponse(JSONObject response) {
+        try {
+            for (Field field : AppConfig.class.getFields()) {
+                field.set(null, response.optString(field.getName(), (String) field.get(null)));
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.applovin.mediation;
+
+/** AppLovin stand-in. */
+public class MaxAd {
+}

@@ -1,0 +1,7 @@
+package com.applovin.mediation;
+
+/** AppLovin stand-in. */
+public interface MaxAdViewAdListener {
+    void onAdLoaded(MaxAd ad);
+    void onAdLoadFailed(String adUnitId, MaxError error);
+}

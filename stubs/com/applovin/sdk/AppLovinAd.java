@@ -1,0 +1,5 @@
+package com.applovin.sdk;
+
+/** AppLovin stand-in. */
+public class AppLovinAd {
+}

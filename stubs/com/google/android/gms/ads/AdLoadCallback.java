@@ -1,0 +1,12 @@
+package com.google.android.gms.ads;
+
+/** Google Mobile Ads stand-in. */
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {}
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+    /** Hands over ad, or a failure when the ad unit id is empty. */
+    public static <AdT> void deliver(String adUnitId, AdT ad, AdLoadCallback<AdT> callback) {
+        if (adUnitId.isEmpty()) callback.onAdFailedToLoad(new LoadAdError());
+        else callback.onAdLoaded(ad);
+    }
+}

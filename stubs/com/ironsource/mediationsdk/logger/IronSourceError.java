@@ -1,0 +1,5 @@
+package com.ironsource.mediationsdk.logger;
+
+/** ironSource stand-in. */
+public class IronSourceError {
+}

@@ -1,0 +1,7 @@
+package com.smaato.sdk.interstitial;
+
+/** Smaato stand-in. */
+public interface EventListener {
+    void onAdLoaded(InterstitialAd ad);
+    void onAdFailedToLoad(InterstitialRequestError error);
+}

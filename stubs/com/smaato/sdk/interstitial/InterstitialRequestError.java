@@ -1,0 +1,5 @@
+package com.smaato.sdk.interstitial;
+
+/** Smaato stand-in. */
+public class InterstitialRequestError {
+}

@@ -1,0 +1,5 @@
+package com.startapp.sdk.adsbase;
+
+/** Start.io stand-in. */
+public class Ad {
+}
