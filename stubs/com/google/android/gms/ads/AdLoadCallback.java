@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 public abstract class AdLoadCallback<AdT> {
     public void onAdLoaded(AdT ad) {}
     public void onAdFailedToLoad(LoadAdError loadAdError) {}
-    /** Hands over ad, or a failure when the ad unit id is empty. */
     public static <AdT> void deliver(String adUnitId, AdT ad, AdLoadCallback<AdT> callback) {
         if (adUnitId.isEmpty()) callback.onAdFailedToLoad(new LoadAdError());
         else callback.onAdLoaded(ad);
