@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinAdService;
 import com.applovin.sdk.AppLovinAdSize;
 
 /** AppLovin stand-in. */
@@ -17,7 +18,7 @@ public class AppLovinAdView extends FrameLayout {
     }
     public void setAdLoadListener(AppLovinAdLoadListener listener) { this.listener = listener; }
     public void loadNextAd() {
-        if (zoneId.isEmpty()) listener.failedToReceiveAd(204);
+        if (zoneId.isEmpty()) listener.failedToReceiveAd(AppLovinAdService.NO_FILL);
         else standin.PlainAd.fill(this, "AppLovin banner", () -> listener.adReceived(new AppLovinAd()));
     }
 }

@@ -2,7 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.smaato.sdk.nativead.NativeAd;
 import com.smaato.sdk.nativead.NativeAdError;
@@ -22,10 +21,7 @@ public final class AlienNativeLoadListener implements NativeAd.Listener {
 
     @Override
     public final void onAdLoaded(final NativeAd nativeAd, final NativeAdRenderer renderer) {
-        final TextView title = new TextView(activity);
-        title.setText(renderer.getAssets().title());
-        adContainer.removeAllViews();
-        adContainer.addView(title);
+        NativeAdHolder.showHeadline(activity, adContainer, renderer.getAssets().title());
     }
 
     @Override

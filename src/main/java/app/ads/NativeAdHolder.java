@@ -32,14 +32,18 @@ public final class NativeAdHolder {
         adView.setNativeAd(nativeAd);
     }
 
-    /**
-     * Shows the Audience Network ad's headline in place of what the container held.
-     */
     public static void inflateFacebookNativeAd(final com.facebook.ads.NativeAd ad,
                                                final Activity activity,
                                                final RelativeLayout container) {
+        showHeadline(activity, container, ad.getAdHeadline());
+    }
+
+    /**
+     * Shows a native ad's headline in place of what the container held.
+     */
+    static void showHeadline(final Activity activity, final RelativeLayout container, final String text) {
         final TextView headline = new TextView(activity);
-        headline.setText(ad.getAdHeadline());
+        headline.setText(text);
         container.removeAllViews();
         container.addView(headline);
     }
