@@ -13,9 +13,7 @@ import com.brirovo.taehyung4k.R;
 
 import java.util.ArrayList;
 
-/**
- * The category names; a tap sets selected to the name and opens CategoryActivityVBTS.
- */
+/** The category names; a tap sets selected to the name and opens CategoryActivityVBTS. */
 public class Categories extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static String selected = "";
 

@@ -6,10 +6,7 @@ import java.util.ArrayList;
 
 import models.Wallpaper;
 
-/**
- * The favorite wallpapers, shown as WallpaperAdapter shows a category; items is the list it shows,
- * which the detail screen reads in listMode 2.
- */
+/** The favorite wallpapers (listMode 2). */
 public class FavoriteAdapter extends WallpaperAdapter {
     public static ArrayList<Wallpaper> items = new ArrayList<>();
 

@@ -14,9 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import config.AppConfig;
 
-/**
- * Shows the rows of the wrapped adapter with a native ad row after every adInterval of them.
- */
+/** Shows the rows of the wrapped adapter with a native ad row after every adInterval of them. */
 public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_AD = 900;
 
@@ -75,7 +73,7 @@ public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (!isAd(position)) params.adapter.onBindViewHolder(holder, wrappedPosition(position));
     }
 
-    // ADMOB: an AdMob native ad, the backup network's on failure. APPLOVIN-M: the fallback listener's MAX path.
+    // ADMOB, with the backup's on failure, or MAX.
     private void loadAd(Activity activity, RelativeLayout container) {
         switch (AppConfig.adNetwork) {
             case "ADMOB":

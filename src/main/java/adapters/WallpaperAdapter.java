@@ -17,10 +17,7 @@ import java.util.ArrayList;
 import imageloader.PhotoLoader;
 import models.Wallpaper;
 
-/**
- * The wallpapers of a category; items is the list it shows, read by the detail screen in listMode
- * 1. A row shows the title and the image, and a tap opens that wallpaper.
- */
+/** A category's wallpapers (listMode 1); a tap opens one. */
 public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static ArrayList<Wallpaper> items = new ArrayList<>();
 

@@ -28,10 +28,7 @@ import com.startapp.sdk.ads.banner.Banner;
 
 import config.AppConfig;
 
-/**
- * Puts one network's banner into layAds. When the load fails, the backup network's banner with
- * the backup id takes its place; an unknown backup name shows nothing.
- */
+/** Puts a banner into layAds, the backup network's when it fails. */
 public class BannerAds {
 
     public static void showGoogleAds(Activity activity, RelativeLayout layAds, String bannerId, String backupNetwork, String backupId) {

@@ -6,9 +6,7 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-/**
- * Tells the user that the config could not be loaded; AppConfig keeps its values.
- */
+/** Tells the user that the config could not be loaded; AppConfig keeps its values. */
 public class ConfigErrorListener implements Response.ErrorListener {
     private final Context context;
 

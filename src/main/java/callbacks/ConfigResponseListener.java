@@ -8,10 +8,7 @@ import java.lang.reflect.Field;
 
 import org.json.JSONObject;
 
-/**
- * Copies the fetched config into AppConfig, each key into the field of its name. A key the JSON
- * lacks leaves its field as it was.
- */
+/** Copies each key of the fetched config into the AppConfig field of its name. */
 public class ConfigResponseListener implements Response.Listener<JSONObject> {
     @Override
     public void onResponse(JSONObject response) {

@@ -1,9 +1,6 @@
 package config;
 
-/**
- * The remote config. ConfigResponseListener overwrites these with the fetched values; the
- * defaults are used while offline or when the fetch fails.
- */
+/** The remote config, with defaults for offline or a failed fetch. */
 public class AppConfig {
     public static String adNetwork = "ADMOB";
     public static String backupAdNetwork = "FACEBOOK";

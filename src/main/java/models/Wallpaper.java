@@ -1,9 +1,6 @@
 package models;
 
-/**
- * One wallpaper of wallpaper.json. Wallpapers with the same id are equal, so a copy read back from
- * FavoriteStore equals the listed one.
- */
+/** A wallpaper of wallpaper.json, equal to another with its id. */
 public class Wallpaper {
     public int id;
     public String category;

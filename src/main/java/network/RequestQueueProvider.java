@@ -5,9 +5,7 @@ import android.content.Context;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
-/**
- * Keeps the app's one Volley RequestQueue.
- */
+/** Keeps the app's one Volley RequestQueue. */
 public class RequestQueueProvider {
     private static RequestQueue queue;
 

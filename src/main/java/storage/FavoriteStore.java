@@ -10,13 +10,9 @@ import java.util.ArrayList;
 
 import models.Wallpaper;
 
-/**
- * Keeps the favorite wallpapers as one JSON list in SharedPreferences.
- */
+/** Keeps the favorite wallpapers as one JSON list in SharedPreferences. */
 public class FavoriteStore {
-    /**
-     * The stored list, or null when nothing was ever stored.
-     */
+    /** The stored list, or null when nothing was ever stored. */
     public ArrayList<Wallpaper> getFavorites(Context context) {
         String json = prefs(context).getString("favorites", null);
         if (json == null) {

@@ -7,9 +7,7 @@ import com.smaato.sdk.interstitial.Interstitial;
 import com.smaato.sdk.interstitial.InterstitialAd;
 import com.smaato.sdk.interstitial.InterstitialRequestError;
 
-/**
- * The ALIEN-M (Smaato) interstitial: keeps the loaded ad until show is called.
- */
+/** The ALIEN-M (Smaato) interstitial: keeps the loaded ad until show is called. */
 public final class AlienInterstitialLoader implements EventListener {
     public static InterstitialAd interstitialAd;
 

@@ -7,9 +7,7 @@ import com.smaato.sdk.nativead.NativeAd;
 import com.smaato.sdk.nativead.NativeAdError;
 import com.smaato.sdk.nativead.NativeAdRenderer;
 
-/**
- * The ALIEN-M (Smaato) native ad of NativeAdFallbackListener: a loaded ad takes the container.
- */
+/** The ALIEN-M (Smaato) native ad of NativeAdFallbackListener: a loaded ad takes the container. */
 public final class AlienNativeLoadListener implements NativeAd.Listener {
     public final Activity activity;
     public final RelativeLayout adContainer;

@@ -7,9 +7,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-/**
- * StartApp's interstitial, and the backup network's that InterstitialDisplayListener shows.
- */
+/** StartApp's interstitial, and the backup network's that InterstitialDisplayListener shows. */
 public final class InterstitialAdHolder {
     public static StartAppAd startAppAd;
     public static InterstitialAd admobInterstitial;

@@ -12,9 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 
-/**
- * The native ads shown, kept so that the next load can free them.
- */
+/** The native ads shown, kept so that the next load can free them. */
 public final class NativeAdHolder {
     public static NativeAd admobNativeAd;
     public static com.facebook.ads.NativeAd facebookNativeAd;
@@ -23,9 +21,7 @@ public final class NativeAdHolder {
     public static MaxAd maxNativeAd;
     public static StartAppNativeAd startAppNativeAd;
 
-    /**
-     * Binds the headline to admob_small_rectangle_native.
-     */
+    /** Binds the headline to admob_small_rectangle_native. */
     public static void populateNativeAdView(final NativeAd nativeAd, final NativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
@@ -38,9 +34,7 @@ public final class NativeAdHolder {
         showHeadline(activity, container, ad.getAdHeadline());
     }
 
-    /**
-     * Shows a native ad's headline in place of what the container held.
-     */
+    /** Shows a native ad's headline in place of what the container held. */
     static void showHeadline(final Activity activity, final RelativeLayout container, final String text) {
         final TextView headline = new TextView(activity);
         headline.setText(text);

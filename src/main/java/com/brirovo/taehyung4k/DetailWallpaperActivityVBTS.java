@@ -189,6 +189,8 @@ public class DetailWallpaperActivityVBTS extends AppCompatActivity {
                         try {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 aWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                            } else {
+                                aWallpaperManager.setBitmap(bitmap);
                             }
                             Toast.makeText(DetailWallpaperActivityVBTS.this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
                         } catch (IOException err) {
@@ -292,8 +294,10 @@ public class DetailWallpaperActivityVBTS extends AppCompatActivity {
                         Toast.makeText(DetailWallpaperActivityVBTS.this, "Saved successfully " + shown.title, Toast.LENGTH_SHORT).show();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        Toast.makeText(DetailWallpaperActivityVBTS.this, "Could not save " + shown.title, Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(DetailWallpaperActivityVBTS.this, "Could not save " + shown.title, Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }

@@ -59,7 +59,7 @@ import storage.FavoriteStore;
  */
 public class MainActivityVBTS extends AppCompatActivity {
 
-    // The detail screen's list (1: WallpaperAdapter.items, 2: FavoriteAdapter.items) and Download's folder.
+    // The detail screen's list (1 category, 2 favorites) and Download's folder.
     public static int listMode = 1;
     public static File downloadFolder;
 
@@ -113,7 +113,7 @@ public class MainActivityVBTS extends AppCompatActivity {
         return names;
     }
 
-    // StartApp's interstitial, and the backup network's that InterstitialDisplayListener shows when StartApp's can't.
+    // StartApp's interstitial, and the backup network's.
     private void loadInterstitials() {
         InterstitialAdHolder.startAppAd = new StartAppAd(this);
         InterstitialAdHolder.startAppAd.loadAd(new StartAppNoOpAdListener());
@@ -160,7 +160,7 @@ public class MainActivityVBTS extends AppCompatActivity {
         }
     }
 
-    // Opens the wallpaper at position of the list that mode names, after StartApp's interstitial when STARTAPP is the main network.
+    // Opens a wallpaper, after StartApp's interstitial when STARTAPP is main.
     public static void openWallpaper(Context context, int mode, int position) {
         listMode = mode;
         if (AppConfig.adNetwork.equals("STARTAPP")) {

@@ -25,6 +25,8 @@ import network.RequestQueueProvider;
  */
 public class SplashActivityVBTS extends AppCompatActivity
 {
+    private CountDownTimer timer;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
@@ -48,7 +50,7 @@ public class SplashActivityVBTS extends AppCompatActivity
 
         // Waits 4000 ms; the 1000 ms ticks are ignored. Navigation does not wait for the fetch to
         // finish.
-        new CountDownTimer(4000, 1000)
+        timer = new CountDownTimer(4000, 1000)
         {
 
             public void onTick(long millisUntilFinished)
@@ -69,6 +71,12 @@ public class SplashActivityVBTS extends AppCompatActivity
                 }
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -76,6 +76,9 @@ public class StartTest extends AppTest {
         splash.onRequestPermissionsResult(112, asked.requestedPermissions, new int[] {PERMISSION_DENIED});
         assertNull(started(splash, MainActivityVBTS.class));
         assertFalse(splash.isFinishing());
+        Activity left = Robolectric.buildActivity(SplashActivityVBTS.class).setup().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(left).getLastRequestedPermission());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import java.util.Arrays;
 import models.Wallpaper;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import storage.FavoriteStore;
 
@@ -94,8 +96,12 @@ public class WallpaperTest extends AppTest {
         DetailWallpaperActivityVBTS detail = openBrownPortrait();
         int shown = ((BitmapDrawable) detail.wallpaperImage.getDrawable()).getBitmap().getPixel(0, 0);
         assertEquals(Color.rgb(109, 76, 65), shown);
-        tap(detail, "Wallpaper");
         WallpaperManager wallpapers = WallpaperManager.getInstance(app());
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        tap(detail, "Wallpaper");
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        assertEquals(shown, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(0, 0));
+        tap(detail, "Wallpaper");
         assertEquals(shown, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK).getPixel(0, 0));
         assertEquals(shown, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(0, 0));
     }

@@ -5,10 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-/**
- * A column of buttons, one icon each, at the side of a screen. A tap hands the label of the
- * button to the click listener.
- */
+/** A column of icon buttons; a tap hands its label to the listener. */
 public class SideBubbles extends LinearLayout {
 
     public interface OnClickItemListener {
