@@ -2,8 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 
-import app.ads.AlienInterstitialLoader;
-
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;

@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ads.AlienNativeLoadListener;
-
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
@@ -99,7 +97,7 @@ public final class NativeAdFallbackListener extends AdListener {
             case "APPLOVIN-M":
                 // Each id ties an ad asset to a view in max_small_rectangle_native.
                 MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder
-                        .Builder(com.brirovo.taehyung4k.R.layout.max_small_rectangle_native)
+                        .Builder(R.layout.max_small_rectangle_native)
                         .setTitleTextViewId(R.id.title_text_view)
                         .setBodyTextViewId(R.id.body_text_view)
                         .setAdvertiserTextViewId(R.id.advertiser_textView)
