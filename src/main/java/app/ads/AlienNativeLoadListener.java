@@ -12,9 +12,9 @@ public final class AlienNativeLoadListener implements NativeAd.Listener {
     public final Activity activity;
     public final RelativeLayout adContainer;
 
-    public AlienNativeLoadListener(final Activity activity, final RelativeLayout relativeLayout) {
+    public AlienNativeLoadListener(final Activity activity, final RelativeLayout adContainer) {
         this.activity = activity;
-        this.adContainer = relativeLayout;
+        this.adContainer = adContainer;
     }
 
     @Override

@@ -42,13 +42,13 @@ public final class NativeAdFallbackListener extends AdListener {
     public final RelativeLayout adContainer;
 
     public NativeAdFallbackListener(final Activity activity,
-                                    final RelativeLayout relativeLayout,
+                                    final RelativeLayout adContainer,
                                     final String networkName,
                                     final String adUnitId) {
         this.networkName = networkName;
         this.activity = activity;
         this.adUnitId = adUnitId;
-        this.adContainer = relativeLayout;
+        this.adContainer = adContainer;
     }
 
     @Override
@@ -167,8 +167,8 @@ public final class NativeAdFallbackListener extends AdListener {
                         // Native Ad received
                         ArrayList<NativeAdDetails> ads = NativeAdHolder.startAppNativeAd.getNativeAds(); // get NativeAds list
                         // Print all ads details to log
-                        for (Object a : ads) {
-                            Log.d("MyApplication", a.toString());
+                        for (NativeAdDetails details : ads) {
+                            Log.d("MyApplication", details.toString());
 
                         }
                         // Only the first ad in the list is shown; the others are only logged.

@@ -16,11 +16,11 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
     public final RelativeLayout adContainer;
 
     public NativeAdLoadedHandler(final Activity activity,
-                                 final RelativeLayout relativeLayout,
+                                 final RelativeLayout adContainer,
                                  final String networkName) {
         this.networkName = networkName;
         this.activity = activity;
-        this.adContainer = relativeLayout;
+        this.adContainer = adContainer;
     }
 
     @Override

@@ -65,22 +65,22 @@ public class CategoryActivityVBTS extends AppCompatActivity {
 
         wallpapers = new ArrayList<>();
         try {
-            String uri;
+            String json;
             try {
                 InputStream inputStream = getAssets().open("wallpaper.json");
                 int size = inputStream.available();
                 byte[] buffer = new byte[size];
                 inputStream.read(buffer);
                 inputStream.close();
-                uri = new String(buffer, StandardCharsets.UTF_8);
+                json = new String(buffer, StandardCharsets.UTF_8);
             } catch (IOException e) {
                 e.printStackTrace();
-                uri = null;
+                json = null;
             }
 
             // The top level must be an object holding a "Data" array; anything else throws
             // JSONException, which ends up in the toast below.
-            JSONArray jsonArr = new JSONObject(uri).getJSONArray("Data");
+            JSONArray jsonArr = new JSONObject(json).getJSONArray("Data");
 
             for (int i = 0; i < jsonArr.length(); i++) {
                 JSONObject jsonObject = jsonArr.getJSONObject(i);

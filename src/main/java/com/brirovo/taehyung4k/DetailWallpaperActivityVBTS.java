@@ -56,11 +56,11 @@ public class DetailWallpaperActivityVBTS extends AppCompatActivity {
      * Reloads the stored favorites on every call and matches with Wallpaper.equals. A null result
      * counts as not a favorite.
      */
-    public boolean isFavorite(Wallpaper aWallpaper) {
+    public boolean isFavorite(Wallpaper wallpaper) {
         ArrayList<Wallpaper> favorites = favoriteStore.getFavorites(DetailWallpaperActivityVBTS.this);
         if (favorites != null) {
-            for (Wallpaper c : favorites) {
-                if (c.equals(aWallpaper)) {
+            for (Wallpaper favorite : favorites) {
+                if (favorite.equals(wallpaper)) {
                     return true;
                 }
             }
@@ -180,17 +180,17 @@ public class DetailWallpaperActivityVBTS extends AppCompatActivity {
                     // Takes the bitmap from whatever the ImageView shows at click time.
                     Bitmap bitmap = ((BitmapDrawable) wallpaperImage.getDrawable()).getBitmap();
                     try {
-                        WallpaperManager aWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
+                        WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                         // The lock screen is set first. An IOException there goes to the outer
                         // catch and skips the home-screen call.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            aWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                         }
                         try {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                aWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                                wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                             } else {
-                                aWallpaperManager.setBitmap(bitmap);
+                                wallpaperManager.setBitmap(bitmap);
                             }
                             Toast.makeText(DetailWallpaperActivityVBTS.this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
                         } catch (IOException err) {
