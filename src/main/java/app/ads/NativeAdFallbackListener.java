@@ -146,14 +146,11 @@ public final class NativeAdFallbackListener extends AdListener {
             case "ALIEN-M":
                 // The request uses adUnitId as the ad space id, and adContainer goes to the
                 // listener.
-                final AlienNativeLoadListener alienNativeLoadListener =
-                        new AlienNativeLoadListener(activity, adContainer);
-
                 NativeAd.loadAd(Lifecycling.of(activity),
                         NativeAdRequest.builder()
                                 .adSpaceId(adUnitId)
                                 .build(),
-                        alienNativeLoadListener);
+                        new AlienNativeLoadListener(activity, adContainer));
                 break;
             case "STARTAPP":
                 // A new StartAppNativeAd replaces the held one on each failure.

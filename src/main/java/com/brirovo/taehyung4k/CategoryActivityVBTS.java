@@ -59,8 +59,7 @@ public class CategoryActivityVBTS extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
 
         // A span count of 1 makes the grid a single column.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 
 
         wallpapers = new ArrayList<>();
@@ -92,8 +91,7 @@ public class CategoryActivityVBTS extends AppCompatActivity {
                     String title = jsonObject.getString("title");
                     String path = jsonObject.getString("image");
 
-                    Wallpaper category1 = new Wallpaper(id, category, title, path);
-                    wallpapers.add(category1);
+                    wallpapers.add(new Wallpaper(id, category, title, path));
                 }
             }
 
@@ -113,8 +111,7 @@ public class CategoryActivityVBTS extends AppCompatActivity {
                 NativeAdAdapter.Params params = NativeAdAdapter.Builder.with(adapter).params;
                 // native ad interval
                 params.adInterval = 5;
-                NativeAdAdapter adapterAds = new NativeAdAdapter(params);
-                recyclerView.setAdapter(adapterAds);
+                recyclerView.setAdapter(new NativeAdAdapter(params));
             }
         } catch (JSONException err){
             Toast.makeText(this, err.toString(), Toast.LENGTH_LONG).show();

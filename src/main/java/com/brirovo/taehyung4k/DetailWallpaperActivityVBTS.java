@@ -285,10 +285,9 @@ public class DetailWallpaperActivityVBTS extends AppCompatActivity {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                         fileOutputStream.close();
 
-                        Uri pathUri = Uri.fromFile(path);
                         // Asks the media scanner to index the new file so gallery apps list it.
                         Intent scanPath = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                        scanPath.setData(pathUri);
+                        scanPath.setData(Uri.fromFile(path));
                         sendBroadcast(scanPath);
 
                         Toast.makeText(DetailWallpaperActivityVBTS.this, "Saved successfully " + shown.title, Toast.LENGTH_SHORT).show();

@@ -64,8 +64,7 @@ public class SplashActivityVBTS extends AppCompatActivity
                     // Request permission if not granted
                     ActivityCompat.requestPermissions(SplashActivityVBTS.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},112);
                 } else {
-                    Intent i = new Intent(getBaseContext(), MainActivityVBTS.class);
-                    startActivity(i);
+                    startActivity(new Intent(getBaseContext(), MainActivityVBTS.class));
                     // close this activity
                     finish();
                 }
