@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirovo.taehyung4k.MainActivityVBTS;
 import com.brirovo.taehyung4k.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import imageloader.PhotoLoader;
 import models.Wallpaper;
 
 /** A category's wallpapers (listMode 1); a tap opens one. */
@@ -45,7 +45,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View row = holder.itemView;
         ((TextView) row.findViewById(R.id.txtTitle)).setText(list.get(position).title);
-        PhotoLoader.get().load(list.get(position).image).into((ImageView) row.findViewById(R.id.imgWall));
+        Picasso.get().load(list.get(position).image).into((ImageView) row.findViewById(R.id.imgWall));
         row.setOnClickListener(v -> MainActivityVBTS.openWallpaper(context, listMode, position));
     }
 

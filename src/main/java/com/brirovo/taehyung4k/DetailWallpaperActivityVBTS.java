@@ -23,6 +23,7 @@ import adapters.FavoriteAdapter;
 import adapters.WallpaperAdapter;
 
 import com.brirovo.alientwibbonframejson.buble.SideBubbles;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -31,8 +32,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import config.AppConfig;
-
-import imageloader.PhotoLoader;
 
 import models.Wallpaper;
 
@@ -137,11 +136,11 @@ public class DetailWallpaperActivityVBTS extends AppCompatActivity {
         // list, or get() throws.
         switch (MainActivityVBTS.listMode) {
             case 1: {
-                PhotoLoader.get().load(WallpaperAdapter.items.get(position).image).into(wallpaperImage, null);
+                Picasso.get().load(WallpaperAdapter.items.get(position).image).into(wallpaperImage, null);
                 break;
             }
             case 2: {
-                PhotoLoader.get().load(FavoriteAdapter.items.get(position).image).into(wallpaperImage, null);
+                Picasso.get().load(FavoriteAdapter.items.get(position).image).into(wallpaperImage, null);
                 break;
             }
         }
@@ -256,11 +255,11 @@ public class DetailWallpaperActivityVBTS extends AppCompatActivity {
                 case "Download": {
                     switch (MainActivityVBTS.listMode) {
                         case 1: {
-                            PhotoLoader.get().load(WallpaperAdapter.items.get(position).image).into(wallpaperImage, null);
+                            Picasso.get().load(WallpaperAdapter.items.get(position).image).into(wallpaperImage, null);
                             break;
                         }
                         case 2: {
-                            PhotoLoader.get().load(FavoriteAdapter.items.get(position).image).into(wallpaperImage, null);
+                            Picasso.get().load(FavoriteAdapter.items.get(position).image).into(wallpaperImage, null);
                             break;
                         }
                     }
