@@ -13,10 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import callbacks.ConfigErrorListener;
 import callbacks.ConfigResponseListener;
 
-import network.JsonFetchRequest;
 import network.RequestQueueProvider;
 
 /**
@@ -42,7 +43,7 @@ public class SplashActivityVBTS extends AppCompatActivity
         if (isConnected) {
             String url = "https://wallpapers.example/json/wallvbts.json";
 
-            JsonFetchRequest jsonObjectRequest = new JsonFetchRequest(url, new ConfigResponseListener(), new ConfigErrorListener(this));
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, new ConfigResponseListener(), new ConfigErrorListener(this));
             RequestQueueProvider.get(this).add(jsonObjectRequest);
 
         }

@@ -15,6 +15,7 @@ import android.view.View;
 import callbacks.ConfigErrorListener;
 import callbacks.ConfigResponseListener;
 
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.sun.net.httpserver.HttpServer;
 
 import config.AppConfig;
@@ -26,7 +27,6 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Iterator;
 
-import network.JsonFetchRequest;
 import network.RequestQueueProvider;
 
 import org.json.JSONObject;
@@ -107,6 +107,6 @@ public class StartTest extends AppTest {
     }
 
     private static void fetch(String url) {
-        RequestQueueProvider.get(app()).add(new JsonFetchRequest(url, new ConfigResponseListener(), new ConfigErrorListener(app())));
+        RequestQueueProvider.get(app()).add(new JsonObjectRequest(url, new ConfigResponseListener(), new ConfigErrorListener(app())));
     }
 }
