@@ -285,7 +285,7 @@ public class DetailWallpaperActivityVBTS extends AppCompatActivity {
                         fileOutputStream.close();
 
                         // Asks the media scanner to index the new file so gallery apps list it.
-                        Intent scanPath = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        Intent scanPath = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         scanPath.setData(Uri.fromFile(path));
                         sendBroadcast(scanPath);
 
