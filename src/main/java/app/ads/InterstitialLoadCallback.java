@@ -13,6 +13,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(final InterstitialAd interstitialAd) {
         // The ADMOB fallback shows this held ad, and only checks it for null first.
         InterstitialAdHolder.admobInterstitial = interstitialAd;
+        interstitialAd.setFullScreenContentCallback(new FullScreenCallback());
         Log.i(Oscillator.TAG, "onAdLoaded");
     }
 

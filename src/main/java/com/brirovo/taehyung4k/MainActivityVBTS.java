@@ -18,7 +18,6 @@ import app.ads.AdManagerInterstitialLoadCallback;
 import app.ads.AlienInterstitialLoader;
 import app.ads.AppLovinAdReceiver;
 import app.ads.AppLovinInitNoOpA;
-import app.ads.FullScreenCallback;
 import app.ads.InitStatusLogger;
 import app.ads.InterstitialAdHolder;
 import app.ads.InterstitialDisplayListener;
@@ -29,12 +28,10 @@ import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
@@ -121,20 +118,7 @@ public class MainActivityVBTS extends AppCompatActivity {
         String id = AppConfig.backupInterstitialId;
         switch (AppConfig.backupAdNetwork) {
             case "ADMOB":
-                InterstitialAd.load(this, id, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
-                    final InterstitialLoadCallback holder = new InterstitialLoadCallback();
-
-                    @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd) {
-                        holder.onAdLoaded(interstitialAd);
-                        interstitialAd.setFullScreenContentCallback(new FullScreenCallback());
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        holder.onAdFailedToLoad(loadAdError);
-                    }
-                });
+                InterstitialAd.load(this, id, new AdRequest.Builder().build(), new InterstitialLoadCallback());
                 break;
             case "GOOGLE-ADS":
                 AdManagerInterstitialAd.load(this, id, new AdManagerAdRequest.Builder().build(), new AdManagerInterstitialLoadCallback());
